@@ -1,0 +1,5 @@
+package com.telrenor.frauddetection.client.enums;
+
+public enum DevicePropertyType {
+  DEVICE_ID
+}

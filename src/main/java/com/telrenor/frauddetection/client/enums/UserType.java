@@ -1,0 +1,6 @@
+package com.telrenor.frauddetection.client.enums;
+
+public enum UserType {
+  SUPPLY,
+  DEMAND
+}
