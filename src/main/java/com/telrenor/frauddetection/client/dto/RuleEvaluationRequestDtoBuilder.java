@@ -79,7 +79,7 @@ public final class RuleEvaluationRequestDtoBuilder {
             subData.put(RequestResponseRuleEvaluationConstants.SUPPLY_USER_ID, supplierIds.get(i));
             subData.put(RequestResponseRuleEvaluationConstants.SUB_REQUEST_ID, UUID.randomUUID().toString());
             subData.put(RequestResponseRuleEvaluationConstants.DEMAND_USER_ID, demandUserIds.get(i));
-            subData.put(RequestResponseRuleEvaluationConstants.DEMAND_META_ID, demandMetaIds.get(i));
+            subData.put(RequestResponseRuleEvaluationConstants.DEMAND_META_ID, demandMetaIds.get(i).toString());
             subData.put(RequestResponseRuleEvaluationConstants.MARGIN, margins.get(i));
             data.add(subData);
         }

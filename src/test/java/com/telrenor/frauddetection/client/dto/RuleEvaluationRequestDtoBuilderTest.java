@@ -69,7 +69,7 @@ class RuleEvaluationRequestDtoBuilderTest {
         Map<String, Object> second = request.getData().get(1);
         assertEquals(8, second.get(SUPPLY_USER_ID));
         assertEquals(102, second.get(DEMAND_USER_ID));
-        assertEquals(5002L, second.get(DEMAND_META_ID));
+        assertEquals("5002", second.get(DEMAND_META_ID));
         assertEquals(20, second.get(MARGIN));
     }
 
